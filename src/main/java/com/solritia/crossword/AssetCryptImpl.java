@@ -55,6 +55,11 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt {
         // Read-only after class initialization, so lookups need no locking.
         return Collections.unmodifiableMap(assets);
     }
+    // The encrypted asset data is not part of the sources: this blank placeholder (NUL characters)
+    // is as long as the table's end, UI/store.js's 115664+1280.
+    private static String initAssetsBytes() {
+        return new String(new char[116944]);
+    }
     @Override
     public String readAsset(String path) {
         Range range = assets.get(path);
