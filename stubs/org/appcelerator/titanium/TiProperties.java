@@ -19,7 +19,7 @@ public class TiProperties {
 	}
 
 	public void setString(String key, String value) {
-		preferences.edit().putString(key, value).commit();
+		preferences.edit().putString(key, value).apply();
 	}
 
 	public boolean getBool(String key, boolean def) {
@@ -27,6 +27,6 @@ public class TiProperties {
 	}
 
 	public void setBool(String key, boolean value) {
-		preferences.edit().putBoolean(key, value).commit();
+		preferences.edit().putBoolean(key, value).apply();
 	}
 }
