@@ -16,16 +16,16 @@ public final class BibleCrosswordAppInfo implements org.appcelerator.titanium.IT
    */
   public BibleCrosswordAppInfo(TiApplication app)
   {
-    TiProperties appProperties = app.getSystemProperties();
-    TiProperties appPropertiesFull = app.getAppProperties();
+    TiProperties systemProperties = app.getSystemProperties();
+    TiProperties appProperties = app.getAppProperties();
+    systemProperties.setString("ti.ui.defaultunit", "system");
     appProperties.setString("ti.ui.defaultunit", "system");
-    appPropertiesFull.setString("ti.ui.defaultunit", "system");
+    systemProperties.setBool("ti.android.bug2373.finishfalseroot", true);
     appProperties.setBool("ti.android.bug2373.finishfalseroot", true);
-    appPropertiesFull.setBool("ti.android.bug2373.finishfalseroot", true);
+    systemProperties.setString("ti.deploytype", "production");
     appProperties.setString("ti.deploytype", "production");
-    appPropertiesFull.setString("ti.deploytype", "production");
+    systemProperties.setString("ti.android.bug2373.skipAlert", "true");
     appProperties.setString("ti.android.bug2373.skipAlert", "true");
-    appPropertiesFull.setString("ti.android.bug2373.skipAlert", "true");
   }
 
   public String getId()
